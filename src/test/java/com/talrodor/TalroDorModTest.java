@@ -20,7 +20,7 @@ public class TalroDorModTest {
     }
 
     @Test
-    public void startRegistersTheGunInTheCombatTabAndUseStarts() throws Exception {
+    public void startRegistersTheGunInTheCombatTabAndUseSucceeds() throws Exception {
         assertTrue(start("0", "0", "0").startsWith("wooden-machine-gun:wooden_machine_gun: max count 1, durability 256, in the Combat tab\n"
                 + "use: field_5812\n"));
     }
