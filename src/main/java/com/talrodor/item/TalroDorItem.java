@@ -69,10 +69,8 @@ public class TalroDorItem extends class_1792 {
     }
 
     private class_1665 createArrowEntity(class_1937 world, class_1657 player, class_1799 arrowStack) {
-        class_1792 arrowItem = arrowStack.method_7909();
-        if (arrowItem instanceof class_1744) {
-            class_1665 projectileEntity = ((class_1744) arrowItem).method_7702(world, arrowStack, player, null);
-            return projectileEntity;
+        if (arrowStack.method_7909() instanceof class_1744 arrowItem) {
+            return arrowItem.method_7702(world, arrowStack, player, null);
         }
         return null;
     }
