@@ -51,7 +51,7 @@ public class TalroDorItem extends class_1792 {
             class_1665 arrow = createArrowEntity(world, player, arrowStackForShooting);
             // A null arrow means the ammo item is not a class_1744, and then nothing is spent.
             if (arrow != null) {
-                arrow.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 3.0F * 1.0F, 1.0F);
+                arrow.method_24919(player, player.method_36455(), player.method_36454(), 0.0F, 3.0F, 1.0F);
                 arrow.method_7439(true);
                 world.method_8649(arrow);
 
